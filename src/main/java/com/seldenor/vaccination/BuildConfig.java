@@ -1,0 +1,5 @@
+package com.seldenor.vaccination;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
