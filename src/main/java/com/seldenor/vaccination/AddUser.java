@@ -245,9 +245,13 @@ public class AddUser extends Activity implements OnItemSelectedListener, AdListe
 						date2 = day2 + "-0" + month2 + "-" + year2;
 					else
 						date2 = day2 + "-" + month2 + "-" + year2;
+				} else if (month2 > 12) {
+					month2 = month2 - 12;
+					year2++;
 				}
-				// If the first block already reduced day2, it is now at most 17, so this check
-				// falls through to the else branch, which formats the same values again.
+				// The month has now rolled into the next year where it passed 12. If the first
+				// block already reduced day2, it is now at most 17, so this check falls through to
+				// the else branch, which formats the same values again.
 				if (day2 > 28) {
 					day2 = day2 - 28;
 					if (day2 < 10 && month2 < 10)
@@ -293,7 +297,12 @@ public class AddUser extends Activity implements OnItemSelectedListener, AdListe
 						date3 = day3 + "-0" + month3 + "-" + year3;
 					else
 						date3 = day3 + "-" + month3 + "-" + year3;
-				} else if (day3 > 28) {
+				} else if (month3 > 12) {
+					month3 = month3 - 12;
+					year3++;
+				}
+				// As for date2: a day3 already reduced above is at most 18 and is formatted again.
+				if (day3 > 28) {
 					day3 = day3 - 28;
 					if (day3 < 10 && month3 < 10)
 						date3 = "0" + day3 + "-0" + month3 + "-" + year3;

@@ -1,0 +1,29 @@
+package com.seldenor.vaccination.list;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.seldenor.vaccination.R;
+
+public class Rotavirus extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		// Shared layout: the vaccine's name, then what it protects against, how it is given and
+		// when.
+		setContentView(R.layout.vaccine_schedular);
+		TextView one = (TextView) findViewById(R.id.textView1);
+		TextView two = (TextView) findViewById(R.id.textView2);
+		TextView three = (TextView) findViewById(R.id.textView3);
+		TextView four = (TextView) findViewById(R.id.textView4);
+		
+		one.setText("Rotavirus"); 
+		two.setText("Protects against rotavirus, a common cause of severe diarrhoea in infants.");
+		three.setText("Given as drops by mouth.");
+		four.setText("At 6, 10 and 14 weeks.");
+	}
+
+}
