@@ -31,7 +31,9 @@ import com.google.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * A form that records a child's name, birth date and gender. On save it derives twelve follow-up
@@ -133,7 +135,11 @@ public class AddUser extends Activity implements OnItemSelectedListener, AdListe
 
 				System.out.println("The dob" + dob);
 				// dob must be at least ten characters in dd-MM-yyyy form, as written by onDateSet.
-				// An empty or shorter field throws here before anything is saved.
+				// An empty or shorter field saves nothing and asks for the birth date.
+				if (dob.length() < 10) {
+					Toast.makeText(getApplicationContext(), "Please select the date of birth", Toast.LENGTH_LONG).show();
+					return;
+				}
 				String day = dob.substring(0, 2);
 				String month = dob.substring(3, 5);
 				String year = dob.substring(6, 10);
@@ -335,10 +341,14 @@ public class AddUser extends Activity implements OnItemSelectedListener, AdListe
 					year4 = b_year;
 				}
 				// Only the month can overflow in this block, since the day is at most 30. Example:
-				// month 8 plus 6 is 14, which becomes month 2 of the next year.
+				// month 8 plus 6 is 14, which becomes month 2 of the next year. A day past the end of
+				// that February is moved to its last day, here and in the fifth, seventh, eighth and
+				// ninth dates.
 				if (month4 > 12) {
 					month4 = month4 - 12;
 					year4++;
+					if (month4 == 2 && day4 > 28)
+						day4 = new GregorianCalendar().isLeapYear(year4) ? 29 : 28;
 					if (day4 < 10 && month4 < 10)
 						date4 = "0" + day4 + "-0" + month4 + "-" + year4;
 					else if (day4 < 10)
@@ -370,6 +380,8 @@ public class AddUser extends Activity implements OnItemSelectedListener, AdListe
 				if (month5 > 12) {
 					month5 = month5 - 12;
 					year5++;
+					if (month5 == 2 && day5 > 28)
+						day5 = new GregorianCalendar().isLeapYear(year5) ? 29 : 28;
 					if (day5 < 10 && month5 < 10)
 						date5 = "0" + day5 + "-0" + month5 + "-" + year5;
 					else if (day5 < 10)
@@ -418,6 +430,8 @@ public class AddUser extends Activity implements OnItemSelectedListener, AdListe
 				if (month7 > 12) {
 					month7 = month7 - 12;
 					year7++;
+					if (month7 == 2 && day7 > 28)
+						day7 = new GregorianCalendar().isLeapYear(year7) ? 29 : 28;
 					if (day7 < 10 && month7 < 10)
 						date7 = "0" + day7 + "-0" + month7 + "-" + year7;
 					else if (day7 < 10)
@@ -449,6 +463,8 @@ public class AddUser extends Activity implements OnItemSelectedListener, AdListe
 				if (month8 > 12) {
 					month8 = month8 - 12;
 					year8++;
+					if (month8 == 2 && day8 > 28)
+						day8 = new GregorianCalendar().isLeapYear(year8) ? 29 : 28;
 					if (day8 < 10 && month8 < 10)
 						date8 = "0" + day8 + "-0" + month8 + "-" + year8;
 					else if (day8 < 10)
@@ -481,6 +497,8 @@ public class AddUser extends Activity implements OnItemSelectedListener, AdListe
 				if (month9 > 12) {
 					month9 = month9 - 12;
 					year9++;
+					if (month9 == 2 && day9 > 28)
+						day9 = new GregorianCalendar().isLeapYear(year9) ? 29 : 28;
 					if (day9 < 10 && month9 < 10)
 						date9 = "0" + day9 + "-0" + month9 + "-" + year9;
 					else if (day9 < 10)
@@ -567,7 +585,7 @@ public class AddUser extends Activity implements OnItemSelectedListener, AdListe
 			eventValues.put(CalendarContract.Events.CALENDAR_ID, 1);
 			eventValues.put(CalendarContract.Events.TITLE, name + " Vaccination");
 			eventValues.put(CalendarContract.Events.DESCRIPTION, "Today your child "+ name+ " vaccine date");
-            eventValues.put(CalendarContract.Events.EVENT_TIMEZONE, "India");
+            eventValues.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
             
             // The first calendar event is placed on the birth date itself, so thirteen events are
             // written in all: the birth date plus date1 to date12.

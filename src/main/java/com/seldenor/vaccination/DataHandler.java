@@ -63,9 +63,7 @@ public class DataHandler {
 		SQLiteDatabase db = helper.getWritableDatabase();
 		String[] columns = { DataHelper.KEY_ID, DataHelper.CDATE,
 				DataHelper.CONTENT };
-		// Rows with _id 1 or lower are left out. The text '1' is compared numerically against the
-		// integer key.
-		Cursor c = db.query(DataHelper.TABLE_NAME1, columns, "_id>'1'", null,
+		Cursor c = db.query(DataHelper.TABLE_NAME1, columns, null, null,
 				null, null, null);
 		return c;
 	}

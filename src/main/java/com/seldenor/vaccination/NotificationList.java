@@ -39,8 +39,8 @@ public class NotificationList extends Activity implements AdListener {
 	String post_content;
 	
 	/**
-	 * Filled on the background thread by JSONAsyncTask; the adapter is told to refresh only in
-	 * onPostExecute.
+	 * Filled on the main thread in onPostExecute with the posts JSONAsyncTask read, and the adapter
+	 * is told to refresh there.
 	 */
 	ArrayList<Actors> actorsList;
 	
@@ -80,6 +80,9 @@ public class NotificationList extends Activity implements AdListener {
 		
 		ProgressDialog dialog;
 		
+		/** The posts read on the background thread, handed to actorsList in onPostExecute. */
+		ArrayList<Actors> posts = new ArrayList<Actors>();
+		
 		@Override
 		
 		protected void onPreExecute(){
@@ -99,11 +102,11 @@ public class NotificationList extends Activity implements AdListener {
 		@Override
 	protected Boolean doInBackground(String... urls) {
 		
+		HttpClient httpclient = new DefaultHttpClient();
 		try {
 			
 			// Only the first URL passed to execute is fetched.
 			HttpGet httppost = new HttpGet(urls[0]);
-			HttpClient httpclient = new DefaultHttpClient();
 			HttpResponse response = httpclient.execute(httppost);
 			
 			// Any other status skips parsing and ends in a false result with the list unchanged.
@@ -148,7 +151,7 @@ public class NotificationList extends Activity implements AdListener {
 					System.out.println("DESCRIPTION IS....\n" + post_content);
 									
 					actor.setDescription(post_content);										
-					actorsList.add(actor);
+					posts.add(actor);
 				}
 				return true;
 			}
@@ -162,6 +165,9 @@ public class NotificationList extends Activity implements AdListener {
 		} catch (JSONException e) {
 			
 			e.printStackTrace();
+		} finally {
+			// Releases the connection, also when the body of a non-200 reply was not read.
+			httpclient.getConnectionManager().shutdown();
 		}
 		
 		return false;
@@ -171,6 +177,7 @@ public class NotificationList extends Activity implements AdListener {
 		
 		dialog.cancel();
 		// Refreshes even on failure, since a partly parsed feed may already have added rows.
+		actorsList.addAll(posts);
 		adapter.notifyDataSetChanged();
 		
 		// Covers a non-200 status, an I/O error and malformed JSON alike.

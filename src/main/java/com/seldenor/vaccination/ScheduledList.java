@@ -62,6 +62,8 @@ public class ScheduledList extends Activity {
 			
 		}
 		while(cursor.moveToNext());
+		cursor.close();
+		handler.helper.close();
 		System.out.println("AM FROM SCHEDULED USER.....");
 		System.out.println("The scheduled dates are......" + "\n" + date + "\n" + date1 + "\n" + date2 + "\n" + date3 + "\n" + date4 + "\n" + date5 + "\n" + date6 + "\n" +
 				date7 + "\n" + date8 + "\n" + date9 + "\n" + date10 + "\n" + date11 + "\n" + date12);

@@ -1,6 +1,7 @@
 package com.seldenor.vaccination;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver.InsertStatement;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddUserTest {
@@ -77,8 +79,11 @@ public class AddUserTest {
 	}
 
 	@Test
-	public void cancelClosesWithoutSaving() {
+	public void saveWithoutABirthDateAndCancelStoreNothing() {
 		AddUser add = Robolectric.buildActivity(AddUser.class).setup().get();
+		add.findViewById(R.id.save).performClick();
+		assertEquals("Please select the date of birth", ShadowToast.getTextOfLatestToast());
+		assertFalse(add.isFinishing());
 		add.findViewById(R.id.cancel).performClick();
 		assertTrue(add.isFinishing());
 		assertEquals(0, new DataHandler(add).getalldata().getCount());

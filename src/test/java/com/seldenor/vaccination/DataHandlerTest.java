@@ -27,9 +27,8 @@ public class DataHandlerTest {
 		handler.insertNotifyData("01-01-2020", "Old tip");
 		handler.insertNotifyData(today, "Fresh tip");
 		handler.insertNotifyData("02-01-2020", "Older tip");
-		// getallnotifydata leaves out the row with _id 1
 		Cursor all = handler.getallnotifydata();
-		assertEquals(2, all.getCount());
+		assertEquals(3, all.getCount());
 		Cursor now = handler.get_notifydata_Cond();
 		assertEquals(1, now.getCount());
 		now.moveToFirst();

@@ -1,6 +1,7 @@
 package com.seldenor.vaccination;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -58,6 +59,10 @@ public class NotificationListTest {
 			assertEquals("Fever|2026-03-05|'Fever' Don't worry ", row(list, 0));
 			assertEquals("Water|2026-02-05|Boil it", row(list, 1));
 			assertEquals("Sleep|2026-01-05| Sleep well ", row(list, 2));
+			// a reload reads the posts off the main thread and leaves the shown list alone until it posts them
+			NotificationList.JSONAsyncTask reload = ((NotificationList) list.getContext()).new JSONAsyncTask();
+			assertTrue(reload.doInBackground("http://posts.example/api/get_recent_posts/"));
+			assertEquals(3, list.getAdapter().getCount());
 		} finally {
 			server.destroy();
 			server.waitFor();
