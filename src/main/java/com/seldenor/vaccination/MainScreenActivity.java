@@ -105,9 +105,9 @@ public class MainScreenActivity extends Activity implements AdListener
 
 			@Override
 			public void onClick(View arg0) {
-				Intent maps = new Intent(getApplicationContext(),
+				Intent notification_list = new Intent(getApplicationContext(),
 						NotificationList.class);
-				startActivity(maps);
+				startActivity(notification_list);
 			}
 		});
 		share.setOnClickListener(new View.OnClickListener() {

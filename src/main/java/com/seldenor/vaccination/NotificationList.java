@@ -106,8 +106,8 @@ public class NotificationList extends Activity implements AdListener {
 		try {
 			
 			// Only the first URL passed to execute is fetched.
-			HttpGet httppost = new HttpGet(urls[0]);
-			HttpResponse response = httpclient.execute(httppost);
+			HttpGet httpget = new HttpGet(urls[0]);
+			HttpResponse response = httpclient.execute(httpget);
 			
 			// Any other status skips parsing and ends in a false result with the list unchanged.
 			if (response.getStatusLine().getStatusCode() == 200) {

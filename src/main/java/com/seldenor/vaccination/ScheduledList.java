@@ -71,9 +71,9 @@ public class ScheduledList extends Activity {
 		// together.
 		String[] list_date = new String[] {date,date1,date2,date3,date4,date5,date6,date7,date8,date9,date10,date11,date12};
 		
-		ArrayAdapter<String> aa = new ArrayAdapter<String>(getApplicationContext(), R.layout.schedule_textvw, R.id.txtdob, list_date);		
+		ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.schedule_textvw, R.id.txtdob, list_date);		
 		
-		listView.setAdapter(aa);
+		listView.setAdapter(adapter);
 		
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			

@@ -49,16 +49,16 @@ public class VaccineListActivity extends Activity {
 		
 		//Array adapter to list all the Vaccines 
 		
-		ArrayAdapter<String> widgetsAdapter =  new ArrayAdapter<String>(this,R.layout.vaccine_listview, vaccine_types);  
-		ListView widgets_list = (ListView) findViewById(R.id.listView1);
-		widgets_list.setAdapter(widgetsAdapter);
-		widgets_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		ArrayAdapter<String> vaccinesAdapter =  new ArrayAdapter<String>(this,R.layout.vaccine_listview, vaccine_types);  
+		ListView vaccines_list = (ListView) findViewById(R.id.listView1);
+		vaccines_list.setAdapter(vaccinesAdapter);
+		vaccines_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			public void onItemClick(AdapterView<?> ad, View view, int pos, long id) {
 				
 				// Relies on the row view itself being that TextView, so the cast holds.
-				String e = ((TextView) view).getText().toString();
-				Toast.makeText(getApplicationContext(), e, Toast.LENGTH_SHORT).show();
+				String vaccine = ((TextView) view).getText().toString();
+				Toast.makeText(getApplicationContext(), vaccine, Toast.LENGTH_SHORT).show();
 				
 				// Positions follow vaccine_types, from 0 (BCG) to 14 (Hepatitis A). A position
 				// with no branch opens nothing.
