@@ -79,8 +79,7 @@ public class AddUser extends Activity implements OnItemSelectedListener, AdListe
    	 switch (id) {
    	 case DATE_DIALOG_ID:
    		 // mon is zero-based, as taken from Calendar, which is what DatePickerDialog expects.
-   		 DatePickerDialog sample = new DatePickerDialog(this,dateSetListener,yr,mon,day);
-   		 return sample;
+   		 return new DatePickerDialog(this,dateSetListener,yr,mon,day);
    	 }
    	 return null;
     }
@@ -1047,7 +1046,6 @@ public class AddUser extends Activity implements OnItemSelectedListener, AdListe
 		// gen is only set here. The gender passed to insertData is therefore whatever this
 		// callback last recorded, and it stays null if the callback has not run before Save.
 		gen = baby_gender.getSelectedItem().toString();
-		parent.getItemAtPosition(pos).toString();
 
 	}
 
@@ -1078,8 +1076,7 @@ public class AddUser extends Activity implements OnItemSelectedListener, AdListe
 				format += month + "-";
 			format +=year;
 			
-			EditText view1 = (EditText) findViewById(R.id.dob);
-			view1.setText(format);
+			baby_dob.setText(format);
 		}
 
 	};

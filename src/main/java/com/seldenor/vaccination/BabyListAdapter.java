@@ -42,7 +42,7 @@ public class BabyListAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		BabyListItems babyListItems = (BabyListItems) this.babyList.get(position);
+		BabyListItems babyListItems = this.babyList.get(position);
 		// A row is inflated only when the list has none to recycle. Both texts are reset on every
 		// call, so a reused row shows the current baby.
 		if (convertView == null) {

@@ -63,9 +63,8 @@ public class DataHandler {
 		SQLiteDatabase db = helper.getWritableDatabase();
 		String[] columns = { DataHelper.KEY_ID, DataHelper.CDATE,
 				DataHelper.CONTENT };
-		Cursor c = db.query(DataHelper.TABLE_NAME1, columns, null, null,
+		return db.query(DataHelper.TABLE_NAME1, columns, null, null,
 				null, null, null);
-		return c;
 	}
 
 	// To get the notification corresponding to today date and present in local
@@ -107,9 +106,8 @@ public class DataHandler {
 				DataHelper.CONTENT };
 		// Returns only rows whose cdate equals today's string. An empty cursor means no message is
 		// stored for today.
-		Cursor s1 = db.query(DataHelper.TABLE_NAME1, columns, "cdate='"
+		return db.query(DataHelper.TABLE_NAME1, columns, "cdate='"
 				+ currentdate + "'", null, null, null, null);
-		return s1;
 	}
 
 	// To get all data from local server
@@ -123,9 +121,8 @@ public class DataHandler {
 				DataHelper.DATE5, DataHelper.DATE6, DataHelper.DATE7,
 				DataHelper.DATE8, DataHelper.DATE9, DataHelper.DATE10,
 				DataHelper.DATE11, DataHelper.DATE12 ,DataHelper.STIME};
-		Cursor c = db.query(DataHelper.TABLE_NAME, all_columns, null, null,
+		return db.query(DataHelper.TABLE_NAME, all_columns, null, null,
 				null, null, null);
-		return c;
 	}
 
 	// To get alldata from local server corresponding to selection query
@@ -138,18 +135,16 @@ public class DataHandler {
 				DataHelper.DATE8, DataHelper.DATE9, DataHelper.DATE10,
 				DataHelper.DATE11, DataHelper.DATE12, DataHelper.STIME };
 		// Matches the DOB text exactly. A date written in any other format finds nothing.
-		Cursor c = db.query(DataHelper.TABLE_NAME, all_columns, "DOB=?",
+		return db.query(DataHelper.TABLE_NAME, all_columns, "DOB=?",
 				new String[] { String.valueOf(value) }, null, null, null);
-		return c;
 	}
 
 	// To get Two data from local server
 	public Cursor getTwoData() {
 		SQLiteDatabase db = helper.getWritableDatabase();
 		String[] two_columns = { DataHelper.NAME, DataHelper.DOB };
-		Cursor c = db.query(DataHelper.TABLE_NAME, two_columns, null, null,
+		return db.query(DataHelper.TABLE_NAME, two_columns, null, null,
 				null, null, null);
-		return c;
 	}
 
 	// To delete the data by name

@@ -62,8 +62,7 @@ public class MainScreenActivity extends Activity implements AdListener
 
 			@Override
 			public void onClick(View arg0) {
-				Intent add_baby;
-				add_baby = new Intent(getApplicationContext(), AddUser.class);
+				Intent add_baby = new Intent(getApplicationContext(), AddUser.class);
 				startActivity(add_baby);
 				
 			}
