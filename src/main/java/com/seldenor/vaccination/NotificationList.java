@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -110,7 +111,7 @@ public class NotificationList extends Activity implements AdListener {
 			HttpResponse response = httpclient.execute(httpget);
 			
 			// Any other status skips parsing and ends in a false result with the list unchanged.
-			if (response.getStatusLine().getStatusCode() == 200) {
+			if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				
 				HttpEntity entity = response.getEntity();
 				String data = EntityUtils.toString(entity);
@@ -133,7 +134,6 @@ public class NotificationList extends Activity implements AdListener {
 					// patterns hold regex metacharacters, so they match literally.
 					post_content = post_content.replaceAll("<p>", " ");					
 					post_content = post_content.replaceAll("</p>", " ");
-					post_content = post_content.replaceAll("&#8217;", "\'");
 					post_content = post_content.replaceAll("&#8217;", "\'");
 					post_content = post_content.replaceAll("<h1>", "\'");
 					post_content = post_content.replaceAll("</h1>", "\'");
